@@ -1,0 +1,18 @@
+package app.home.drawer;
+
+import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
+
+public final class ClickDrawerButtonRunnable implements Runnable {
+    public final HomeActivity activity;
+
+    public ClickDrawerButtonRunnable(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        HomeActivity activity = this.activity;
+        // Fires the rate button's click listener as if the user had tapped it.
+        activity.getBinding().rateButton.performClick();
+    }
+}

@@ -1,0 +1,74 @@
+package app.home.drawer;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.IntentSender;
+import android.widget.Toast;
+
+import com.google.android.gms.common.api.Status;
+
+import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
+
+import java.util.Objects;
+
+public final class GpsResolutionListener implements d.d.b.b.n.d_2 {
+    public final HomeActivity activity;
+
+    public GpsResolutionListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(d.d.b.b.n.i_2 task) {
+        HomeActivity activity = this.activity;
+
+        int i = HomeActivity.companionMarker;
+
+        try {
+            task.k(d.d.b.b.e.m.b_2.class);
+
+
+        } catch (d.d.b.b.e.m.b_2 exception) {
+            int status = exception.n.o;
+
+            // Status 6 shows "GPS IS OFF" and may start the resolution. Status 8502 only shows a
+            // toast. Every other status is ignored.
+            if (status != 6) {
+                if (status != 8502) {
+                    return;
+                }
+                Context context = activity.getMContext();
+                Toast.makeText(context, "Something is wrong in your GPS", 0).show();
+            } else {
+                try {
+                    Context context = activity.getMContext();
+                    Toast.makeText(context, "GPS IS OFF", 0).show();
+
+                    // The cast assumes the caught exception is also this subtype; otherwise a
+                    // ClassCastException escapes this handler.
+                    d.d.b.b.e.m.f_2 resolvable = (d.d.b.b.e.m.f_2) exception;
+                    int requestCode = activity.gpsRequestCode;
+                    Status resolutionStatus = resolvable.n;
+
+                    // When g() is false, this returns after the toast has already been shown.
+                    if (!resolutionStatus.g())
+                        return;
+
+                    PendingIntent pendingIntent = resolutionStatus.q;
+
+                    // A missing pending intent throws NullPointerException, which is not caught
+                    // here.
+                    Objects.requireNonNull(pendingIntent, "null reference");
+                    // The outcome is delivered to the activity's onActivityResult under
+                    // gpsRequestCode.
+                    activity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0);
+
+                } catch (IntentSender.SendIntentException e) {
+                    Context context2 = activity.getMContext();
+                    Toast.makeText(context2, "PendingIntent unable to execute request.", 0).show();
+                }
+            }
+        }
+    }
+
+}

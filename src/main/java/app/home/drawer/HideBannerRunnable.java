@@ -1,0 +1,28 @@
+package app.home.drawer;
+
+import android.view.View;
+
+import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
+
+public final class HideBannerRunnable implements Runnable {
+    public final HomeActivity activity;
+
+    public HideBannerRunnable(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        HomeActivity activity = this.activity;
+
+        int i = HomeActivity.companionMarker;
+        activity.getBinding().progressOverlay.setVisibility(View.GONE);
+
+        // The value 0 is View.VISIBLE. The error layout is refreshed only while it is showing,
+        // after the overlay is hidden.
+        if (activity.getBinding().errorLayout.getVisibility() == 0) {
+            activity.updateErrorLayout();
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.home.drawer;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
+
+public final class LeftSliderRunnable implements Runnable {
+    public final HomeActivity activity;
+    public final int gravity;
+
+    public LeftSliderRunnable(HomeActivity activity, int gravity) {
+        this.activity = activity;
+        this.gravity = gravity;
+    }
+
+    @Override
+    public final void run() {
+        HomeActivity activity = this.activity;
+        int i = this.gravity;
+        int marker = HomeActivity.companionMarker;
+
+        // Calls b with the gravity when n returns true, otherwise s. RightSliderRunnable has
+        // identical logic, so any change here should be made in both.
+        boolean visible = activity.getBinding().drawerLayout.n(i);
+        DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
+
+        if (visible) {
+            drawerLayout.b(i);
+        } else {
+            drawerLayout.s(i);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.home.drawer;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import h.u.c.j_2;
+
+import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
+import support.lang.text.build.StringBuilders;
+
+/**
+ * Opens this app's store listing from the About popup, preferring an installed store app.
+ */
+public final class RateAppClickListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public RateAppClickListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeActivity activity = this.activity;
+        PopupWindow popup = activity.mAboutUsPopup;
+        // The popup is dismissed before the store is opened; a null popup ends in an exception.
+        if (popup == null) {
+            j_2.h("mAboutUsPopup");
+            throw null;
+        }
+        popup.dismiss();
+        Context context = activity.getContext();
+        Uri uri = Uri.parse(StringBuilders.create("market://details?id=").append(context.getPackageName()).toString());
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        intent.addFlags(1208483840);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No store app installed; fall back to the web page
+            context.startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse(StringBuilders.create("http://play.google.com/store/apps/details?id=")
+                    .append(context.getPackageName()).toString())));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.drawer;
+
+import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
+
+/**
+ * Clears the activity's mBusy flag when run; it never sets it.
+ */
+public final class ResetFlagRunnable implements Runnable {
+    public final HomeActivity activity;
+
+    public ResetFlagRunnable(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void run() {
+        HomeActivity activity = this.activity;
+        activity.mBusy = false;
+    }
+}

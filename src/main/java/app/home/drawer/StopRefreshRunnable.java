@@ -1,0 +1,19 @@
+package app.home.drawer;
+
+import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
+
+public final class StopRefreshRunnable implements Runnable {
+    public final HomeActivity activity;
+
+    public StopRefreshRunnable(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        HomeActivity activity = this.activity;
+        int k = HomeActivity.companionMarker;
+        // Turns off the refreshing state of the pull-to-refresh layout on the home screen.
+        activity.getBinding().refreshLayout.setRefreshing(false);
+    }
+}
