@@ -1,6 +1,6 @@
 package app.config.model;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,9 +32,9 @@ public final class AppConfig {
         } else {
             browserUrls = null;
         }
-        j_2.d(menuItems, "navigationMenus");
-        j_2.d(tabItems, "navigationTab");
-        j_2.d(browserUrls, "externalBrowserUrl");
+        Intrinsics.checkNotNullParameter(menuItems, "navigationMenus");
+        Intrinsics.checkNotNullParameter(tabItems, "navigationTab");
+        Intrinsics.checkNotNullParameter(browserUrls, "externalBrowserUrl");
         this.navigationMenus = menuItems;
         this.navigationTab = tabItems;
         this.externalBrowserUrl = browserUrls;
@@ -49,7 +49,7 @@ public final class AppConfig {
     public boolean equals(Object obj) {
         // The same reference is equal at once; otherwise all three lists are compared.
         if (this != obj) {
-            if (!(obj instanceof AppConfig) || !j_2.a(this.navigationMenus, ((AppConfig) obj).navigationMenus) || !j_2.a(this.navigationTab, ((AppConfig) obj).navigationTab) || !j_2.a(this.externalBrowserUrl, ((AppConfig) obj).externalBrowserUrl)) {
+            if (!(obj instanceof AppConfig) || !Intrinsics.areEqual(this.navigationMenus, ((AppConfig) obj).navigationMenus) || !Intrinsics.areEqual(this.navigationTab, ((AppConfig) obj).navigationTab) || !Intrinsics.areEqual(this.externalBrowserUrl, ((AppConfig) obj).externalBrowserUrl)) {
                 return false;
             }
         }

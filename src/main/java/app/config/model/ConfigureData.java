@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.util.text.builder.StringBuilders;
+import support.lang.text.build.StringBuilders;
 
 import java.util.ArrayList;
 

@@ -4,10 +4,14 @@ import android.util.Log;
 
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.Arrays;
 import java.util.Map;
 
-public final class AdapterStatusLogger implements d.d.b.b.a.x.c_2 {
+public final class AdapterStatusLogger implements OnInitializationCompleteListener {
     public static final AdapterStatusLogger INSTANCE;
 
     static {
@@ -16,16 +20,16 @@ public final class AdapterStatusLogger implements d.d.b.b.a.x.c_2 {
     }
 
     @Override
-    public final void a(d.d.b.b.a.x.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int i = HomeActivity.companionMarker;
-        Map<String, d.d.b.b.a.x.a> map = status.a();
+        Map<String, AdapterStatus> map = status.getAdapterStatusMap();
 
         for (String key : map.keySet()) {
-            d.d.b.b.a.x.a statusString = map.get(key);
+            AdapterStatus statusString = map.get(key);
 
-            // Latency is formatted with %d, so a() must return an integer type. Otherwise
+            // Latency is formatted with %d, so getLatency() must return an integer type. Otherwise
             // String.format throws IllegalFormatConversionException.
-            Object[] objArr = new Object[]{key, statusString.getDescription(), statusString.a()};
+            Object[] objArr = new Object[]{key, statusString.getDescription(), statusString.getLatency()};
 
             String format = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(objArr, objArr.length));
 

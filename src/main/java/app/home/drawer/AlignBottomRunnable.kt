@@ -9,8 +9,8 @@ import infix.imrankst1221.codecanyon.ui.home.HomeActivity
 class AlignBottomRunnable(private val activity: HomeActivity) : Runnable {
     override fun run() {
         // The cast throws if the progress bar's parent is not a RelativeLayout.
-        val param = activity.view().progressBar.layoutParams as RelativeLayout.LayoutParams
+        val param = activity.mBinding.progressBar.layoutParams as RelativeLayout.LayoutParams
         param.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-        activity.view().progressBar.layoutParams = param
+        activity.mBinding.progressBar.layoutParams = param
     }
 }

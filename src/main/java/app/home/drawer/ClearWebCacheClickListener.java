@@ -19,8 +19,8 @@ public final class ClearWebCacheClickListener implements View.OnClickListener {
         // base URL.
         activity.currentUrl = "";
         // Passing true also removes cached files from disk.
-        activity.getBinding().webView.clearCache(true);
-        activity.getBinding().webView.clearHistory();
+        activity.getMBinding().webView.clearCache(true);
+        activity.getMBinding().webView.clearHistory();
         activity.loadBaseUrl();
     }
 }

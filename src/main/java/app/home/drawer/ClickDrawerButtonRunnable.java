@@ -13,6 +13,6 @@ public final class ClickDrawerButtonRunnable implements Runnable {
     public final void run() {
         HomeActivity activity = this.activity;
         // Fires the rate button's click listener as if the user had tapped it.
-        activity.getBinding().rateButton.performClick();
+        activity.getMBinding().rateButton.performClick();
     }
 }

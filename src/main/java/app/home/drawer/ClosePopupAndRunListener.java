@@ -3,7 +3,7 @@ package app.home.drawer;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
 
@@ -22,7 +22,7 @@ public final class ClosePopupAndRunListener implements View.OnClickListener {
         HomeActivity activity = this.activity;
         PopupWindow popup = activity.mAboutUsPopup;
         if (popup == null) {
-            j_2.h("mAboutUsPopup");
+            Intrinsics.throwUninitializedPropertyAccessException("mAboutUsPopup");
             throw null;
         }
         popup.dismiss();

@@ -3,7 +3,7 @@ package app.home.drawer;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
 
@@ -23,7 +23,7 @@ public final class ClosePopupClickListener implements View.OnClickListener {
         PopupWindow popup = activity.mAboutUsPopup;
         // A null popup ends in an exception rather than being skipped.
         if (popup == null) {
-            j_2.h("mAboutUsPopup");
+            Intrinsics.throwUninitializedPropertyAccessException("mAboutUsPopup");
             throw null;
         }
         popup.dismiss();

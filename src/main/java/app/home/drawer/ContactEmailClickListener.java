@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.PreferenceUtils;
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
@@ -29,7 +29,7 @@ public final class ContactEmailClickListener implements View.OnClickListener {
         HomeActivity activity = this.activity;
         PopupWindow popup = activity.mAboutUsPopup;
         if (popup == null) {
-            j_2.h("mAboutUsPopup");
+            Intrinsics.throwUninitializedPropertyAccessException("mAboutUsPopup");
             throw null;
         }
         popup.dismiss();
@@ -37,11 +37,11 @@ public final class ContactEmailClickListener implements View.OnClickListener {
         SharedPreferences preferences = PreferenceUtils.mPreferences;
         // Preferences must be loaded before this click; a null field ends in an exception.
         if (preferences == null) {
-            j_2.h("mPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
             throw null;
         }
         String email = preferences.getString("ABOUT_EMAIL", "");
-        j_2.b(email);
+        Intrinsics.checkNotNull(email);
         // The message always has exactly one recipient, the stored address.
         String[] recipients = {email};
         Intent intent = new Intent("android.intent.action.SEND");

@@ -5,13 +5,18 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.widget.Toast;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
 
 import java.util.Objects;
 
-public final class GpsResolutionListener implements d.d.b.b.n.d_2 {
+public final class GpsResolutionListener implements OnCompleteListener<LocationSettingsResponse> {
     public final HomeActivity activity;
 
     public GpsResolutionListener(HomeActivity activity) {
@@ -19,17 +24,17 @@ public final class GpsResolutionListener implements d.d.b.b.n.d_2 {
     }
 
     @Override
-    public final void a(d.d.b.b.n.i_2 task) {
+    public final void onComplete(Task<LocationSettingsResponse> task) {
         HomeActivity activity = this.activity;
 
         int i = HomeActivity.companionMarker;
 
         try {
-            task.k(d.d.b.b.e.m.b_2.class);
+            task.getResult(ApiException.class);
 
 
-        } catch (d.d.b.b.e.m.b_2 exception) {
-            int status = exception.n.o;
+        } catch (ApiException exception) {
+            int status = exception.getStatusCode();
 
             // Status 6 shows "GPS IS OFF" and may start the resolution. Status 8502 only shows a
             // toast. Every other status is ignored.
@@ -37,24 +42,24 @@ public final class GpsResolutionListener implements d.d.b.b.n.d_2 {
                 if (status != 8502) {
                     return;
                 }
-                Context context = activity.getMContext();
+                Context context = activity.getContext();
                 Toast.makeText(context, "Something is wrong in your GPS", 0).show();
             } else {
                 try {
-                    Context context = activity.getMContext();
+                    Context context = activity.getContext();
                     Toast.makeText(context, "GPS IS OFF", 0).show();
 
                     // The cast assumes the caught exception is also this subtype; otherwise a
                     // ClassCastException escapes this handler.
-                    d.d.b.b.e.m.f_2 resolvable = (d.d.b.b.e.m.f_2) exception;
+                    ResolvableApiException resolvable = (ResolvableApiException) exception;
                     int requestCode = activity.gpsRequestCode;
-                    Status resolutionStatus = resolvable.n;
+                    Status resolutionStatus = resolvable.getStatus();
 
-                    // When g() is false, this returns after the toast has already been shown.
-                    if (!resolutionStatus.g())
+                    // When hasResolution() is false, this returns after the toast has already been shown.
+                    if (!resolutionStatus.hasResolution())
                         return;
 
-                    PendingIntent pendingIntent = resolutionStatus.q;
+                    PendingIntent pendingIntent = resolutionStatus.getResolution();
 
                     // A missing pending intent throws NullPointerException, which is not caught
                     // here.
@@ -64,7 +69,7 @@ public final class GpsResolutionListener implements d.d.b.b.n.d_2 {
                     activity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0);
 
                 } catch (IntentSender.SendIntentException e) {
-                    Context context2 = activity.getMContext();
+                    Context context2 = activity.getContext();
                     Toast.makeText(context2, "PendingIntent unable to execute request.", 0).show();
                 }
             }

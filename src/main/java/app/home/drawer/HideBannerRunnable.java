@@ -16,11 +16,11 @@ public final class HideBannerRunnable implements Runnable {
         HomeActivity activity = this.activity;
 
         int i = HomeActivity.companionMarker;
-        activity.getBinding().progressOverlay.setVisibility(View.GONE);
+        activity.getMBinding().progressOverlay.setVisibility(View.GONE);
 
         // The value 0 is View.VISIBLE. The error layout is refreshed only while it is showing,
         // after the overlay is hidden.
-        if (activity.getBinding().errorLayout.getVisibility() == 0) {
+        if (activity.getMBinding().errorLayout.getVisibility() == 0) {
             activity.updateErrorLayout();
         }
 

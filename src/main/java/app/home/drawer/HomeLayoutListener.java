@@ -19,10 +19,10 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         HomeActivity activity = this.activity;
         // Without the root container nothing is measured and onLayoutChanged is not called.
-        if (activity.getMBinding().rootContainer != null) {
+        if (activity.getMBinding().rootLayout != null) {
             // The measured values are not used further
-            activity.getMBinding().rootContainer.getRootView().getHeight();
-            activity.getMBinding().rootContainer.getHeight();
+            activity.getMBinding().rootLayout.getRootView().getHeight();
+            activity.getMBinding().rootLayout.getHeight();
             DimensionConverter.dpToPx(activity.getContext(), 100);
             activity.onLayoutChanged();
         }

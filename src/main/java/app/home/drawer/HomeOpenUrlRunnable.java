@@ -18,6 +18,6 @@ public final class HomeOpenUrlRunnable implements Runnable {
     public final void run() {
         HomeActivity activity = this.activity;
         String url = this.url;
-        activity.openUrl(url);
+        activity.loadWebUrl(url);
     }
 }

@@ -75,7 +75,7 @@ class HomeWebViewClient(val activity: HomeActivity) : WebViewClient() {
         }
         // A visible error layout means onReceivedError already ran for this load. Showing the web
         // view here would replace that error state.
-        if(activity.mBinding.layoutError.visibility != View.VISIBLE) {
+        if(activity.mBinding.errorLayout.visibility != View.VISIBLE) {
             activity.showWebView()
         }
         activity.hideLoader()
@@ -121,11 +121,11 @@ class HomeWebViewClient(val activity: HomeActivity) : WebViewClient() {
         if (!isConnected && !url.startsWith("file:///android_asset")) {
             activity.mBinding.webView.visibility = View.GONE
             activity.hideLoader()
-            activity.mBinding.layoutNoInternet.visibility = View.VISIBLE
+            activity.mBinding.emptyLayout.visibility = View.VISIBLE
             activity.hideLoader()
         } else {
             activity.showWebView()
-            activity.mBinding.layoutError.visibility = View.GONE
+            activity.mBinding.errorLayout.visibility = View.GONE
             activity.showLoader()
             val handler = Handler(Looper.getMainLooper())
             // LOADER_DELAY is in seconds, with a default of 10, so 10 * 1000 = 10000 ms. Every
@@ -137,7 +137,7 @@ class HomeWebViewClient(val activity: HomeActivity) : WebViewClient() {
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            showLog(activity.LOG_TAG, error!!.description.toString())
+            showLog(activity.TAG, error!!.description.toString())
             // The description is matched by substring and the first matching branch wins. An error
             // that matches no branch leaves the views unchanged.
             when {
@@ -154,7 +154,7 @@ class HomeWebViewClient(val activity: HomeActivity) : WebViewClient() {
                         || error.description.contains("net::ERR_TOO_MANY_REDIRECTS")
                         || error.description.contains("net::ERR_ADDRESS_UNREACHABLE") -> {
                     activity.hideLoader()
-                    activity.mBinding.layoutError.visibility = View.VISIBLE
+                    activity.mBinding.errorLayout.visibility = View.VISIBLE
                 }
 
                 error.description.contains("net::ERR_CONNECTION_TIMED_OUT") -> {
@@ -165,11 +165,11 @@ class HomeWebViewClient(val activity: HomeActivity) : WebViewClient() {
                 }
                 error.description.contains("net::ERR_INTERNET_DISCONNECTED") -> {
                     activity.hideLoader()
-                    activity.mBinding.layoutNoInternet.visibility = View.VISIBLE
+                    activity.mBinding.emptyLayout.visibility = View.VISIBLE
                 }
             }
         } else {
-            showLog(activity.LOG_TAG, error.toString())
+            showLog(activity.TAG, error.toString())
         }
     }
 
@@ -179,14 +179,14 @@ class HomeWebViewClient(val activity: HomeActivity) : WebViewClient() {
         errorResponse: WebResourceResponse?
     ) {
         super.onReceivedHttpError(view, request, errorResponse)
-        showLog(activity.LOG_TAG, "HTTP Error: $errorResponse")
+        showLog(activity.TAG, "HTTP Error: $errorResponse")
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         // The base implementation cancels the load, so a page with a certificate error does not
         // continue.
         super.onReceivedSslError(view, handler, error)
-        showLog(activity.LOG_TAG, "SSL Error: $error")
+        showLog(activity.TAG, "SSL Error: $error")
     }
 
     // Writes the message at debug, info and verbose level

@@ -31,11 +31,11 @@ class LeftMenuClickListener(private val activity: HomeActivity) : View.OnClickLi
         if ((PreferenceUtils.instance as PreferenceUtils).getBoolean("RTL_MOOD", false)) {
             mGravity = Gravity.END
             params.gravity = Gravity.END
-            activity.view().leftSlider.layoutParams = params
+            activity.mBinding.navigationView.layoutParams = params
         } else {
             mGravity = Gravity.START
             params.gravity = Gravity.START
-            activity.view().leftSlider.layoutParams = params
+            activity.mBinding.navigationView.layoutParams = params
         }
 
         // Repeats the fallback so the cast below cannot fail even if instance was cleared after
@@ -57,12 +57,12 @@ class LeftMenuClickListener(private val activity: HomeActivity) : View.OnClickLi
                 activity.toggleLeftMenuNavigation()
             }
             "LEFT_HOME" -> {
-                activity.loadHome()
+                activity.loadBaseUrl()
             }
             "LEFT_RELOAD" -> {
                 // Loading about:blank first clears the page before the reload is requested.
-                activity.view().webView.loadUrl("about:blank")
-                activity.view().webView.reload()
+                activity.mBinding.webView.loadUrl("about:blank")
+                activity.mBinding.webView.reload()
             }
             "LEFT_EXIT" -> {
                 activity.finish()
@@ -75,7 +75,7 @@ class LeftMenuClickListener(private val activity: HomeActivity) : View.OnClickLi
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.putExtra(Intent.EXTRA_TEXT, messageToInstall)
                 shareIntent.type = "text/plain"
-                activity.activityContext().startActivity(shareIntent)
+                activity.context.startActivity(shareIntent)
             }
         }
     }

@@ -19,15 +19,15 @@ public final class LeftSliderRunnable implements Runnable {
         int i = this.gravity;
         int marker = HomeActivity.companionMarker;
 
-        // Calls b with the gravity when n returns true, otherwise s. RightSliderRunnable has
+        // Calls closeDrawer with the gravity when isDrawerOpen returns true, otherwise openDrawer. RightSliderRunnable has
         // identical logic, so any change here should be made in both.
-        boolean visible = activity.getBinding().drawerLayout.n(i);
-        DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
+        boolean visible = activity.getMBinding().drawerLayout.isDrawerOpen(i);
+        DrawerLayout drawerLayout = activity.getMBinding().drawerLayout;
 
         if (visible) {
-            drawerLayout.b(i);
+            drawerLayout.closeDrawer(i);
         } else {
-            drawerLayout.s(i);
+            drawerLayout.openDrawer(i);
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.home.drawer;
 
-public final class NoOpAdInitListener implements d.d.b.b.a.p {
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public final class NoOpAdInitListener implements OnUserEarnedRewardListener {
     /**
      * A single shared instance; the class declares no state of its own.
      */
@@ -9,5 +12,10 @@ public final class NoOpAdInitListener implements d.d.b.b.a.p {
     static {
         NoOpAdInitListener noOpAdInitListener = new NoOpAdInitListener();
         INSTANCE = noOpAdInitListener;
+    }
+
+    @Override
+    public final void onUserEarnedReward(RewardItem rewardItem) {
+        // The app grants nothing for a watched rewarded ad.
     }
 }

@@ -24,7 +24,7 @@ public final class OpenUrlRunnable implements Runnable {
         int k = HomeActivity.companionMarker;
 
 
-        Context context = activity.getMContext();
+        Context context = activity.getContext();
         TabResources.Companion companion = TabResources.Companion;
         String url = TabResources.urlToOpen;
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
 import support.lang.text.build.StringBuilders;
@@ -28,7 +28,7 @@ public final class RateAppClickListener implements View.OnClickListener {
         PopupWindow popup = activity.mAboutUsPopup;
         // The popup is dismissed before the store is opened; a null popup ends in an exception.
         if (popup == null) {
-            j_2.h("mAboutUsPopup");
+            Intrinsics.throwUninitializedPropertyAccessException("mAboutUsPopup");
             throw null;
         }
         popup.dismiss();

@@ -28,7 +28,7 @@ public final class ReloadOrNoInternetClickListener implements View.OnClickListen
         } else {
             // Offline, the page is left as it is and the no-internet message is shown in the root
             // container.
-            ConstraintLayout rootContainer = activity.getMBinding().rootContainer;
+            ConstraintLayout rootContainer = activity.getMBinding().rootLayout;
             String message = activity.getString(R.string.massage_no_internet);
             utils.showMessage(rootContainer, message);
         }

@@ -33,11 +33,11 @@ class RightMenuClickListener(private val activity: HomeActivity) : View.OnClickL
             params.gravity = Gravity.START
             // The panel is re-anchored on every click, so a changed RTL_MOOD takes effect on the
             // next tap.
-            activity.view().leftSlider.layoutParams = params
+            activity.mBinding.navigationView.layoutParams = params
         } else {
             mGravity = Gravity.END
             params.gravity = Gravity.END
-            activity.view().leftSlider.layoutParams = params
+            activity.mBinding.navigationView.layoutParams = params
         }
 
         // Repeats the fallback so the cast below cannot fail even if instance was cleared after
@@ -60,12 +60,12 @@ class RightMenuClickListener(private val activity: HomeActivity) : View.OnClickL
                 activity.toggleRightMenuNavigation()
             }
             "RIGHT_HOME" -> {
-                activity.loadHome()
+                activity.loadBaseUrl()
             }
             "RIGHT_RELOAD" -> {
                 // Loading about:blank first clears the page before the reload is requested.
-                activity.view().webView.loadUrl("about:blank")
-                activity.view().webView.reload()
+                activity.mBinding.webView.loadUrl("about:blank")
+                activity.mBinding.webView.reload()
             }
             "RIGHT_EXIT" -> {
                 activity.finish()
@@ -78,7 +78,7 @@ class RightMenuClickListener(private val activity: HomeActivity) : View.OnClickL
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.putExtra(Intent.EXTRA_TEXT, messageToInstall)
                 shareIntent.type = "text/plain"
-                activity.activityContext().startActivity(shareIntent)
+                activity.context.startActivity(shareIntent)
             }
         }
     }

@@ -18,15 +18,15 @@ public final class RightSliderRunnable implements Runnable {
         HomeActivity activity = this.activity;
         int direction = this.gravity;
         int i = HomeActivity.companionMarker;
-        boolean open = activity.getBinding().drawerLayout.n(direction);
-        DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
+        boolean open = activity.getMBinding().drawerLayout.isDrawerOpen(direction);
+        DrawerLayout drawerLayout = activity.getMBinding().drawerLayout;
 
-        // Calls b when n returns true for this gravity, otherwise s. This mirrors
+        // Calls closeDrawer when isDrawerOpen returns true for this gravity, otherwise openDrawer. This mirrors
         // LeftSliderRunnable, so keep both in step.
         if (open)
-            drawerLayout.b(direction);
+            drawerLayout.closeDrawer(direction);
         else
-            drawerLayout.s(direction);
+            drawerLayout.openDrawer(direction);
 
     }
 }

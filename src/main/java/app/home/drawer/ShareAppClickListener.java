@@ -25,7 +25,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
         PopupWindow popupWindow = activity.mAboutUsPopup;
         if (popupWindow != null) {
             popupWindow.dismiss();
-            Context context = activity.getMContext();
+            Context context = activity.getContext();
 
             // The message is the app name followed by the store details address, ending in this
             // package name as the id.

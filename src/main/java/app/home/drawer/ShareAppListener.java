@@ -29,7 +29,7 @@ public final class ShareAppListener implements View.OnClickListener {
         if (popupWindow != null) {
             popupWindow.dismiss();
 
-            Context context = activity.getMContext();
+            Context context = activity.getContext();
 
             // The store link ends with getPackageName(), so each build variant shares its own id.
             String message = new StringBuilder("Download ").append(activity.getString(R.string.app_name)).append(" app from play store. Click here: https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString();

@@ -20,13 +20,13 @@ public final class ShowBannerRunnable implements Runnable {
         HomeActivity activity = this.activity;
 
         // The footer is shown every time this runs.
-        activity.getBinding().footerLayout.setVisibility(View.VISIBLE);
+        activity.getMBinding().footerLayout.setVisibility(View.VISIBLE);
         // The slide-up animation plays only when the sheet was GONE. If the sheet was already
         // visible or INVISIBLE, it is left as is.
-        if (activity.getBinding().bottomSheetLayout.getVisibility() == View.GONE) {
-            activity.getBinding().bottomSheetLayout.setVisibility(View.VISIBLE);
-            Animation animator = AnimationUtils.loadAnimation(activity.getMContext(), R.anim.anim_slide_up);
-            activity.getBinding().bottomSheetLayout.startAnimation(animator);
+        if (activity.getMBinding().bottomSheetLayout.getVisibility() == View.GONE) {
+            activity.getMBinding().bottomSheetLayout.setVisibility(View.VISIBLE);
+            Animation animator = AnimationUtils.loadAnimation(activity.getContext(), R.anim.anim_slide_up);
+            activity.getMBinding().bottomSheetLayout.startAnimation(animator);
         }
     }
 }

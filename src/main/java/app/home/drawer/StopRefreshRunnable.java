@@ -14,6 +14,6 @@ public final class StopRefreshRunnable implements Runnable {
         HomeActivity activity = this.activity;
         int k = HomeActivity.companionMarker;
         // Turns off the refreshing state of the pull-to-refresh layout on the home screen.
-        activity.getBinding().refreshLayout.setRefreshing(false);
+        activity.getMBinding().refreshLayout.setRefreshing(false);
     }
 }

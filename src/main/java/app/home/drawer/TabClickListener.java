@@ -16,6 +16,6 @@ public final class TabClickListener implements View.OnClickListener {
         BottomTabAdapter holder = this.adapterHolder;
         int pos = this.position;
         // Forwards the position captured at construction, not anything read from the clicked view.
-        holder.listener.onItemClick(pos);
+        holder.getListener().onResult(pos);
     }
 }
