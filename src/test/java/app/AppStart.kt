@@ -24,6 +24,9 @@ object AppStart {
     fun home(settings: (app.util.PreferenceUtils) -> Unit = {}): HomeActivity {
         val intent = homeIntent(splash().get())
         settings(app.util.PreferenceUtils.getInstance())
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also {
+            idle()
+            shadowOf(it).clearNextStartedActivities()
+        }
     }
 }
