@@ -21,12 +21,14 @@ object AppStart {
     }
 
     /** The launcher's configuration saved, with [settings] changed before the home screen opens. */
-    fun home(settings: (app.util.PreferenceUtils) -> Unit = {}): HomeActivity {
+    fun home(settings: (app.util.PreferenceUtils) -> Unit = {}): HomeActivity = homeController(settings).get()
+
+    fun homeController(settings: (app.util.PreferenceUtils) -> Unit = {}): ActivityController<HomeActivity> {
         val intent = homeIntent(splash().get())
         settings(app.util.PreferenceUtils.getInstance())
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also {
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also {
             idle()
-            shadowOf(it).clearNextStartedActivities()
+            shadowOf(it.get()).clearNextStartedActivities()
         }
     }
 }
