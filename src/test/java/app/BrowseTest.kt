@@ -9,6 +9,7 @@ import android.webkit.CookieManager
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.RelativeLayout
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,10 +57,15 @@ class BrowseTest {
     }
 
     @Test
-    fun loaderIsHiddenAfterLoaderDelayWithoutPageFinish() {
-        val home = AppStart.home()
+    fun progressBarLoaderIsPinnedToTheBottomAndHiddenAfterLoaderDelay() {
+        val home = AppStart.home { it.putString("LOADER", "ProgressBar") }
         val web = home.mBinding.webView
         shadowOf(web).webViewClient.onPageStarted(web, "https://example.com/a", null)
+        AppStart.idle()
+        val bar = home.mBinding.progressBar
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals(View.GONE, home.mBinding.spinKitView.visibility)
+        assertEquals(RelativeLayout.TRUE, (bar.layoutParams as RelativeLayout.LayoutParams).getRule(RelativeLayout.ALIGN_PARENT_BOTTOM))
         AppStart.idle(10)
         assertEquals(View.GONE, home.mBinding.progressOverlay.visibility)
     }

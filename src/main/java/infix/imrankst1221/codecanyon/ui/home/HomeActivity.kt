@@ -254,7 +254,7 @@ class HomeActivity : BaseActivity(), TabListener {
 
     /** Keeps site links in the WebView; configured external URLs and non-web schemes open outside. */
     fun handleUrlLoading(webView: WebView, url: String, forceExternal: Boolean): Boolean {
-        if (!url.startsWith("http")) {
+        if (!URLUtil.isNetworkUrl(url) && !URLUtil.isAssetUrl(url)) {
             BrowserUtils.openExternalUrl(context, url)
             return true
         }
@@ -360,7 +360,7 @@ class HomeActivity : BaseActivity(), TabListener {
     fun loadBannerAd(adUnitId: String) {
         if (adUnitId.isEmpty()) return
         val adView = AdView(this)
-        adView.adUnitId = adUnitId
+        adView.setAdUnitId(adUnitId)
         adView.setAdListener(object : AdListener() {
             override fun onAdLoaded() {
                 handler.post(ShowBannerRunnable(this@HomeActivity))
@@ -401,7 +401,6 @@ class HomeActivity : BaseActivity(), TabListener {
         })
     }
 
-    @Deprecated("Kept for the back rule on every API level")
     override fun onBackPressed() {
         when {
             mBinding.webView.canGoBack() -> mBinding.webView.goBack()
