@@ -28,9 +28,11 @@ class BrowseTest {
 
     private fun startedUrl(home: HomeActivity) = shadowOf(home).nextStartedActivity?.data?.toString()
 
-    private val request = object : WebResourceRequest {
+    private val request = request(true)
+
+    private fun request(mainFrame: Boolean) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse("https://example.com/")
-        override fun isForMainFrame() = true
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = false
         override fun getMethod() = "GET"
@@ -150,6 +152,11 @@ class BrowseTest {
         val home = AppStart.home()
         val web = home.mBinding.webView
         val client = shadowOf(web).webViewClient
+        // A failed image or script leaves the loaded page in place
+        client.onReceivedError(web, request(false), error("net::ERR_CONNECTION_REFUSED"))
+        client.onReceivedError(web, request(false), error("net::ERR_NAME_NOT_RESOLVED"))
+        assertEquals(View.VISIBLE, web.visibility)
+        assertEquals(View.GONE, home.mBinding.errorLayout.visibility)
         client.onReceivedError(web, request, error("net::ERR_CONNECTION_REFUSED"))
         assertEquals(View.GONE, web.visibility)
         assertEquals(View.GONE, home.mBinding.errorLayout.visibility)

@@ -70,6 +70,7 @@ class NavigationTest {
             val reloads = web.reloadInvocations
             press(home, button, side + "_RELOAD", key)
             assertEquals(reloads + 1, web.reloadInvocations)
+            assertEquals("https://example.com/", web.lastLoadedUrl)
             press(home, button, side + "_SHARE", key)
             val share = shadowOf(home).nextStartedActivity
             assertEquals(Intent.ACTION_SEND, share.action)
@@ -114,15 +115,15 @@ class NavigationTest {
     }
 
     @Test
-    fun navigationHeaderTogglesTheCrossedMenuNavigation() {
+    fun navigationHeaderTogglesItsOwnSidesMenuNavigation() {
         val home = AppStart.home { it.putString("LEFT_MENU", "LEFT_MENU_NAVIGATION") }
         val header = home.mBinding.navigationView.getHeaderView(0)
         header.findViewById<View>(R.id.avatarImage).performClick()
         AppStart.idle(1)
-        assertEquals(Gravity.RIGHT, home.mBinding.drawerLayout.openSide())
+        assertEquals(Gravity.LEFT, home.mBinding.drawerLayout.openSide())
         header.findViewById<View>(R.id.infoLayout).performClick()
         AppStart.idle(1)
-        assertEquals(Gravity.RIGHT, home.mBinding.drawerLayout.openSide())
+        assertEquals(Gravity.LEFT, home.mBinding.drawerLayout.openSide())
     }
 
     @Test

@@ -1,6 +1,9 @@
 package app
 
+import app.config.model.ConfigureData
+import app.settings.sync.ConfigSaver
 import app.util.PreferenceUtils
+import com.google.gson.Gson
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,5 +30,15 @@ class StartTest {
         println("Tabs: " + (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<android.widget.TextView>(com.goamatka.goamatka.R.id.txtTab).text })
         val menu = home.mBinding.navigationView.menu
         println("Menu items: " + (0 until menu.size()).map { menu.getItem(it).title })
+    }
+
+    @Test
+    fun eachFacebookAdIdIsSavedUnderItsOwnKey() {
+        val splash = AppStart.splash().get()
+        val json = """{"fb_ad_interstitial":"inter","fb_ad_rewarded":"reward","fb_ad_interstitial_delay":3,"fb_ad_rewarded_delay":7}"""
+        ConfigSaver(splash).apply { config = Gson().fromJson(json, ConfigureData::class.java) }.saveSettings()
+        val prefs = PreferenceUtils.getInstance()
+        assertEquals(listOf("inter", "reward"), listOf(prefs.getString("FB_INTERSTITIAL", ""), prefs.getString("FB_REWARDED", "")))
+        assertEquals(listOf(3, 7), listOf(prefs.getInt("FB_INTERSTITIAL_DELAY", 0), prefs.getInt("FB_REWARDED_DELAY", 0)))
     }
 }

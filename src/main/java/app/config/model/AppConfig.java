@@ -13,24 +13,17 @@ public final class AppConfig {
 
     /**
      * Bits of i pick the lists: 1 for menus, 2 for tabs, 4 for browser URLs. A set bit gives a new
-     * empty list; a clear bit gives null.
+     * empty list; a clear bit keeps the list that is passed in.
      */
     public AppConfig(ArrayList menuItems, ArrayList tabItems, ArrayList browserUrls, int i) {
-        // Only the flagged lists are created; the passed lists are not used
         if ((i & 1) != 0) {
             menuItems = new ArrayList();
-        } else {
-            menuItems = null;
         }
         if ((i & 2) != 0) {
             tabItems = new ArrayList();
-        } else {
-            tabItems = null;
         }
         if ((i & 4) != 0) {
             browserUrls = new ArrayList();
-        } else {
-            browserUrls = null;
         }
         Intrinsics.checkNotNullParameter(menuItems, "navigationMenus");
         Intrinsics.checkNotNullParameter(tabItems, "navigationTab");

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
+import com.goamatka.goamatka.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.PreferenceUtils;
@@ -48,7 +50,7 @@ public final class ContactEmailClickListener implements View.OnClickListener {
         intent.setData(Uri.parse("mailto:"));
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.EMAIL", recipients);
-        intent.putExtra("android.intent.extra.SUBJECT", "Contact with via 2131820572 app");
+        intent.putExtra("android.intent.extra.SUBJECT", "Contact with via " + context.getString(R.string.app_name) + " app");
         intent.putExtra("android.intent.extra.TEXT", "");
         try {
             // The chooser lets the user pick among installed apps that can send the message.

@@ -29,6 +29,7 @@ import infix.imrankst1221.codecanyon.ui.home.HomeActivity
  * no-connection views as each load moves through its stages.
  */
 class HomeWebViewClient(val activity: HomeActivity) : WebViewClient() {
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun shouldOverrideUrlLoading(webView: WebView, request: WebResourceRequest): Boolean {
         // Both overloads call the same handler. The String overload is used on API levels below
@@ -127,9 +128,9 @@ class HomeWebViewClient(val activity: HomeActivity) : WebViewClient() {
             activity.showWebView()
             activity.mBinding.errorLayout.visibility = View.GONE
             activity.showLoader()
-            val handler = Handler(Looper.getMainLooper())
             // LOADER_DELAY is in seconds, with a default of 10, so 10 * 1000 = 10000 ms. Every
-            // page start posts a new HideBannerRunnable on the main looper.
+            // page start replaces the HideBannerRunnable that an earlier start posted.
+            handler.removeCallbacksAndMessages(null)
             handler.postDelayed(HideBannerRunnable(activity), PreferenceUtils.getInstance().getInt("LOADER_DELAY", 10).toLong() * 1000)
         }
 	}
@@ -139,8 +140,13 @@ class HomeWebViewClient(val activity: HomeActivity) : WebViewClient() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             showLog(activity.TAG, error!!.description.toString())
             // The description is matched by substring and the first matching branch wins. An error
-            // that matches no branch leaves the views unchanged.
+            // of a subresource (image, script, frame), or one that matches no branch, leaves the
+            // views unchanged.
             when {
+                request?.isForMainFrame == false -> {
+
+                }
+
                 error.description.contains("net::ERR_UNKNOWN_URL_SCHEME")
                         || error.description.contains("net::ERR_FILE_NOT_FOUND")
                         || error.description.contains("net::ERR_CONNECTION_REFUSED") -> {

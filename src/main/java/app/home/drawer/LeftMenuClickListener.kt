@@ -60,8 +60,6 @@ class LeftMenuClickListener(private val activity: HomeActivity) : View.OnClickLi
                 activity.loadBaseUrl()
             }
             "LEFT_RELOAD" -> {
-                // Loading about:blank first clears the page before the reload is requested.
-                activity.mBinding.webView.loadUrl("about:blank")
                 activity.mBinding.webView.reload()
             }
             "LEFT_EXIT" -> {

@@ -14,8 +14,6 @@ class LeftNavigationClickListener(private val activity: HomeActivity) : View.OnC
         if (PreferenceUtils.instance == null) {
             PreferenceUtils.instance = PreferenceUtils.defaultInstance
         }
-        // This toggles the right menu navigation, the crossed counterpart of
-        // RightNavigationClickListener.
-        if ((PreferenceUtils.instance as PreferenceUtils).getString("LEFT_MENU", "LEFT_SLIDER") == "LEFT_MENU_NAVIGATION") activity.toggleRightMenuNavigation()
+        if ((PreferenceUtils.instance as PreferenceUtils).getString("LEFT_MENU", "LEFT_SLIDER") == "LEFT_MENU_NAVIGATION") activity.toggleLeftMenuNavigation()
     }
 }

@@ -33,7 +33,7 @@ public final class OpenUrlRunnable implements Runnable {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("2//" + context.getPackageName()));
+        intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + context.getPackageName()));
         context.startActivity(intent);
         // The pending URL is emptied only after startActivity returns. If that call throws, the
         // URL stays set.

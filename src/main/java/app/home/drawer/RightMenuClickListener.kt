@@ -63,8 +63,6 @@ class RightMenuClickListener(private val activity: HomeActivity) : View.OnClickL
                 activity.loadBaseUrl()
             }
             "RIGHT_RELOAD" -> {
-                // Loading about:blank first clears the page before the reload is requested.
-                activity.mBinding.webView.loadUrl("about:blank")
                 activity.mBinding.webView.reload()
             }
             "RIGHT_EXIT" -> {

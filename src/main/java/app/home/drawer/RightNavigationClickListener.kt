@@ -14,8 +14,6 @@ class RightNavigationClickListener(private val activity: HomeActivity) : View.On
         if (PreferenceUtils.instance == null) {
             PreferenceUtils.instance = PreferenceUtils.defaultInstance
         }
-        // This toggles the left menu navigation, the crossed counterpart of
-        // LeftNavigationClickListener.
-        if ((PreferenceUtils.instance as PreferenceUtils).getString("RIGHT_MENU", "RIGHT_SLIDER") == "RIGHT_MENU_NAVIGATION") activity.toggleLeftMenuNavigation()
+        if ((PreferenceUtils.instance as PreferenceUtils).getString("RIGHT_MENU", "RIGHT_SLIDER") == "RIGHT_MENU_NAVIGATION") activity.toggleRightMenuNavigation()
     }
 }

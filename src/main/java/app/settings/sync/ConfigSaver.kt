@@ -216,7 +216,7 @@ class ConfigSaver(mContext: Context) {
         if (config != null) {
             if (PreferenceUtils.instance == null) PreferenceUtils.instance = PreferenceUtils.defaultInstance
 
-            PreferenceUtils.instance!!.putInt("FB_REWARDED_DELAY", config!!.fbAdsInterstitialDelay)
+            PreferenceUtils.instance!!.putInt("FB_REWARDED_DELAY", config!!.fbAdsRewardedDelay)
         }
         if (config?.fbAdsBanner != null) {
             if (PreferenceUtils.instance == null) PreferenceUtils.instance = PreferenceUtils.defaultInstance
@@ -231,7 +231,7 @@ class ConfigSaver(mContext: Context) {
         if (config?.fbAdsRewarded != null) {
             if (PreferenceUtils.instance == null) PreferenceUtils.instance = PreferenceUtils.defaultInstance
 
-            PreferenceUtils.instance!!.putString("FB_INTERSTITIAL", config!!.fbAdsRewarded)
+            PreferenceUtils.instance!!.putString("FB_REWARDED", config!!.fbAdsRewarded)
         }
 
         // Boolean flags follow the same rule as the Int fields: false is written like any other

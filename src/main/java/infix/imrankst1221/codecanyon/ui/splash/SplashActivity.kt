@@ -25,11 +25,7 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val data = assets.open("config.json").reader().use { Gson().fromJson(it, ConfigureData::class.java) }
         ConfigSaver(this).apply { config = data }.saveSettings()
-        TabResources.get().appConfig = AppConfig().apply {
-            navigationMenus = data.navigationMenus
-            navigationTab = data.navigationTab
-            externalBrowserUrl = data.externalBrowserUrl
-        }
+        TabResources.get().appConfig = AppConfig(data.navigationMenus, data.navigationTab, data.externalBrowserUrl, 0)
 
         val prefs = PreferenceUtils.getInstance()
         var delay = 0L
