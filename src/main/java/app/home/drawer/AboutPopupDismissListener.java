@@ -19,7 +19,6 @@ public final class AboutPopupDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity activity = this.activity;
         PopupWindow popup = activity.mAboutUsPopup;
         // A null popup ends in an exception, so the popup must exist before any click.
         if (popup == null) {

@@ -2,13 +2,10 @@ package app.home.drawer;
 
 import android.util.Log;
 
-import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
-
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Arrays;
 import java.util.Map;
 
 public final class AdapterStatusLogger implements OnInitializationCompleteListener {
@@ -21,17 +18,14 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int i = HomeActivity.companionMarker;
         Map<String, AdapterStatus> map = status.getAdapterStatusMap();
 
         for (String key : map.keySet()) {
-            AdapterStatus statusString = map.get(key);
+            AdapterStatus adapterStatus = map.get(key);
 
             // Latency is formatted with %d, so getLatency() must return an integer type. Otherwise
             // String.format throws IllegalFormatConversionException.
-            Object[] objArr = new Object[]{key, statusString.getDescription(), statusString.getLatency()};
-
-            String format = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(objArr, objArr.length));
+            String format = String.format("Adapter name: %s, Description: %s, Latency: %d", key, adapterStatus.getDescription(), adapterStatus.getLatency());
 
             // Each adapter produces one debug line under the "MyApp" tag.
             Log.d("MyApp", format);

@@ -13,8 +13,6 @@ public final class ClearWebCacheClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity activity = this.activity;
-        int i = HomeActivity.companionMarker;
         // currentUrl is emptied first, so the open-link handler falls back to previousUrl or the
         // base URL.
         activity.currentUrl = "";

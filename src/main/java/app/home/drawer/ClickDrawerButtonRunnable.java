@@ -11,7 +11,6 @@ public final class ClickDrawerButtonRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
         // Fires the rate button's click listener as if the user had tapped it.
         activity.getMBinding().rateButton.performClick();
     }

@@ -19,7 +19,6 @@ public final class ClosePopupAndRunListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity activity = this.activity;
         PopupWindow popup = activity.mAboutUsPopup;
         if (popup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAboutUsPopup");

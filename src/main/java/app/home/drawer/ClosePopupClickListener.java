@@ -19,7 +19,6 @@ public final class ClosePopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity activity = this.activity;
         PopupWindow popup = activity.mAboutUsPopup;
         // A null popup ends in an exception rather than being skipped.
         if (popup == null) {

@@ -28,7 +28,6 @@ public final class ContactEmailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity activity = this.activity;
         PopupWindow popup = activity.mAboutUsPopup;
         if (popup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAboutUsPopup");

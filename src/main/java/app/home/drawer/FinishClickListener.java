@@ -1,6 +1,5 @@
 package app.home.drawer;
 
-import android.app.Activity;
 import android.view.View;
 
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
@@ -14,8 +13,6 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        int i = HomeActivity.companionMarker;
         // Closes the home activity; what the user sees next depends on the back stack.
         activity.finish();
     }

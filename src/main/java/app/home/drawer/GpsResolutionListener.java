@@ -25,10 +25,6 @@ public final class GpsResolutionListener implements OnCompleteListener<LocationS
 
     @Override
     public final void onComplete(Task<LocationSettingsResponse> task) {
-        HomeActivity activity = this.activity;
-
-        int i = HomeActivity.companionMarker;
-
         try {
             task.getResult(ApiException.class);
 
@@ -75,5 +71,4 @@ public final class GpsResolutionListener implements OnCompleteListener<LocationS
             }
         }
     }
-
 }

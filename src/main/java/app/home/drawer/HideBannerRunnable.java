@@ -13,9 +13,6 @@ public final class HideBannerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-
-        int i = HomeActivity.companionMarker;
         activity.getMBinding().progressOverlay.setVisibility(View.GONE);
 
         // The value 0 is View.VISIBLE. The error layout is refreshed only while it is showing,
@@ -23,6 +20,5 @@ public final class HideBannerRunnable implements Runnable {
         if (activity.getMBinding().errorLayout.getVisibility() == 0) {
             activity.updateErrorLayout();
         }
-
     }
 }

@@ -14,12 +14,6 @@ public final class HomeDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-
-
-        HomeActivity activity = this.activity;
-
-        int marker = HomeActivity.companionMarker;
-
         // From API 23, the download is dropped unless checkPermissions returns true. Older
         // versions start the download without any check.
         if (Build.VERSION.SDK_INT >= 23)
@@ -27,6 +21,5 @@ public final class HomeDownloadListener implements DownloadListener {
                 return;
 
         activity.downloadFile(url, userAgent, mimetype);
-
     }
 }

@@ -1,9 +1,7 @@
 package app.home.drawer;
 
-import android.content.Context;
 import android.webkit.DownloadListener;
 
-import app.settings.sync.BaseActivity;
 import app.util.BrowserUtils;
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
 
@@ -19,11 +17,8 @@ public final class HomeDownloadListener2 implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        BaseActivity activity = this.activity;
-        BrowserUtils utils = BrowserUtils.INSTANCE;
-        Context context = activity.getContext();
         // Only the URL is passed on; user agent, content disposition, MIME type and length are
         // ignored.
-        utils.openExternalUrl(context, url);
+        BrowserUtils.INSTANCE.openExternalUrl(activity.getContext(), url);
     }
 }

@@ -1,8 +1,5 @@
 package app.home.drawer;
 
-import android.content.Context;
-
-import app.settings.sync.BaseActivity;
 import app.core.data.common.base.SharedState;
 import app.util.BrowserUtils;
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
@@ -19,14 +16,10 @@ public final class HomeInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseActivity activity = this.activity;
-        BrowserUtils utils = BrowserUtils.INSTANCE;
-        Context context = activity.getContext();
-        SharedState.Companion companion = SharedState.Companion;
         // Open the stored URL once, then clear it
-        utils.openExternalUrl(context, SharedState.pendingUrl);
+        BrowserUtils.INSTANCE.openExternalUrl(activity.getContext(), SharedState.pendingUrl);
         // Clearing only after the call keeps the URL for this run and stops a later run from
         // reopening it.
-        companion.setPendingUrl("");
+        SharedState.Companion.setPendingUrl("");
     }
 }

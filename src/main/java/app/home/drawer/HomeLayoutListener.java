@@ -17,7 +17,6 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
 
     @Override
     public final void onGlobalLayout() {
-        HomeActivity activity = this.activity;
         // Without the root container nothing is measured and onLayoutChanged is not called.
         if (activity.getMBinding().rootLayout != null) {
             // The measured values are not used further

@@ -9,15 +9,13 @@ public final class HomeOpenUrlRunnable implements Runnable {
     public final HomeActivity activity;
     public final String url;
 
-    public HomeOpenUrlRunnable(HomeActivity homeActivity, String str) {
+    public HomeOpenUrlRunnable(HomeActivity homeActivity, String url) {
         this.activity = homeActivity;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-        String url = this.url;
         activity.loadWebUrl(url);
     }
 }

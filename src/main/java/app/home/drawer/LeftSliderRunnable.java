@@ -15,19 +15,15 @@ public final class LeftSliderRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-        int i = this.gravity;
-        int marker = HomeActivity.companionMarker;
-
         // Calls closeDrawer with the gravity when isDrawerOpen returns true, otherwise openDrawer. RightSliderRunnable has
         // identical logic, so any change here should be made in both.
-        boolean visible = activity.getMBinding().drawerLayout.isDrawerOpen(i);
+        boolean visible = activity.getMBinding().drawerLayout.isDrawerOpen(gravity);
         DrawerLayout drawerLayout = activity.getMBinding().drawerLayout;
 
         if (visible) {
-            drawerLayout.closeDrawer(i);
+            drawerLayout.closeDrawer(gravity);
         } else {
-            drawerLayout.openDrawer(i);
+            drawerLayout.openDrawer(gravity);
         }
     }
 }

@@ -7,20 +7,17 @@ public final class LoadBannerRunnable implements Runnable {
     public final String adUnitId;
 
 
-    public LoadBannerRunnable(HomeActivity activity, String str) {
+    public LoadBannerRunnable(HomeActivity activity, String adUnitId) {
         this.activity = activity;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
     }
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-        String str = this.adUnitId;
-
         // isActive is read when this runs, not when it was posted. If it is false, the banner id
         // is dropped.
         if (activity.isActive) {
-            activity.loadBannerAd(str);
+            activity.loadBannerAd(adUnitId);
         }
     }
 }

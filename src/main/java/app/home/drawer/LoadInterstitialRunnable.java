@@ -14,12 +14,10 @@ public final class LoadInterstitialRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-        String str = this.interstitialAdId;
         // The isActive flag is checked at execution time; when it is false, the interstitial id is
         // ignored.
         if (activity.isActive) {
-            activity.loadInterstitialAd(str);
+            activity.loadInterstitialAd(interstitialAdId);
         }
     }
 }

@@ -12,13 +12,10 @@ public final class LoadRewardedAdRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-        String str = this.rewardedAdId;
         // isActive is read at run time. When it is false, nothing is loaded and the id is
         // discarded.
         if (activity.isActive) {
-            activity.loadRewardedAd(str);
+            activity.loadRewardedAd(rewardedAdId);
         }
-
     }
 }

@@ -15,9 +15,6 @@ public final class OpenLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity activity = this.activity;
-        int i= HomeActivity.companionMarker;
-
         String link;
 
         // Prefers currentUrl, then falls back to previousUrl, and loads the base URL only when
@@ -33,7 +30,6 @@ public final class OpenLinkClickListener implements View.OnClickListener {
             }
         }
         activity.loadWebUrl(link);
-
     }
 
 }

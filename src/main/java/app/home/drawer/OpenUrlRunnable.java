@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.settings.sync.BaseActivity;
 import app.settings.sync.TabResources;
 
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
@@ -18,14 +17,7 @@ public final class OpenUrlRunnable implements Runnable {
 
     @Override
     public final void run() {
-
-        BaseActivity activity = this.activity;
-
-        int k = HomeActivity.companionMarker;
-
-
         Context context = activity.getContext();
-        TabResources.Companion companion = TabResources.Companion;
         String url = TabResources.urlToOpen;
 
         if (!url.startsWith("http") && !url.startsWith("https")) {
@@ -37,9 +29,6 @@ public final class OpenUrlRunnable implements Runnable {
         context.startActivity(intent);
         // The pending URL is emptied only after startActivity returns. If that call throws, the
         // URL stays set.
-        companion.setUrlToOpen("");
-
-
-
+        TabResources.Companion.setUrlToOpen("");
     }
 }

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
 import support.lang.text.build.StringBuilders;
-
 /**
  * Sends the user to this app's store listing, with a web page as the second choice.
  */
@@ -24,7 +23,6 @@ public final class RateAppAltClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity activity = this.activity;
         PopupWindow popup = activity.mAboutUsPopup;
         // The About popup must exist; it is closed first, and null ends in an exception.
         if (popup == null) {

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
 import support.lang.text.build.StringBuilders;
-
 /**
  * Opens this app's store listing from the About popup, preferring an installed store app.
  */
@@ -24,7 +23,6 @@ public final class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity activity = this.activity;
         PopupWindow popup = activity.mAboutUsPopup;
         // The popup is dismissed before the store is opened; a null popup ends in an exception.
         if (popup == null) {

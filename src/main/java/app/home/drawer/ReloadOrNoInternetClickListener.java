@@ -21,16 +21,14 @@ public final class ReloadOrNoInternetClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        HomeActivity activity = this.activity;
-        BrowserUtils utils = BrowserUtils.INSTANCE;
-        if (utils.isOnline(activity.getContext())) {
+        if (BrowserUtils.INSTANCE.isOnline(activity.getContext())) {
             activity.getMBinding().webView.reload();
         } else {
             // Offline, the page is left as it is and the no-internet message is shown in the root
             // container.
             ConstraintLayout rootContainer = activity.getMBinding().rootLayout;
             String message = activity.getString(R.string.massage_no_internet);
-            utils.showMessage(rootContainer, message);
+            BrowserUtils.INSTANCE.showMessage(rootContainer, message);
         }
     }
 }

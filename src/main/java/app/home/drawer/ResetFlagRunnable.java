@@ -14,7 +14,6 @@ public final class ResetFlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
         activity.mBusy = false;
     }
 }

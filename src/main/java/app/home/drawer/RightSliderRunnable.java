@@ -15,18 +15,14 @@ public final class RightSliderRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-        int direction = this.gravity;
-        int i = HomeActivity.companionMarker;
-        boolean open = activity.getMBinding().drawerLayout.isDrawerOpen(direction);
+        boolean open = activity.getMBinding().drawerLayout.isDrawerOpen(gravity);
         DrawerLayout drawerLayout = activity.getMBinding().drawerLayout;
 
         // Calls closeDrawer when isDrawerOpen returns true for this gravity, otherwise openDrawer. This mirrors
         // LeftSliderRunnable, so keep both in step.
         if (open)
-            drawerLayout.closeDrawer(direction);
+            drawerLayout.closeDrawer(gravity);
         else
-            drawerLayout.openDrawer(direction);
-
+            drawerLayout.openDrawer(gravity);
     }
 }

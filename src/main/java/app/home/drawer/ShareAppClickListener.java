@@ -18,8 +18,6 @@ public final class ShareAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity activity = this.activity;
-        int i = HomeActivity.companionMarker;
         // The popup must already exist. Otherwise the method throws NullPointerException through
         // throw null, and no share happens.
         PopupWindow popupWindow = activity.mAboutUsPopup;

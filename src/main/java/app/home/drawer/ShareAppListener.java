@@ -18,10 +18,6 @@ public final class ShareAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity activity = this.activity;
-
-        int i = HomeActivity.companionMarker;
-
         // This duplicates ShareAppClickListener line for line, so any change to the message or
         // intent must be made in both.
         PopupWindow popupWindow = activity.mAboutUsPopup;

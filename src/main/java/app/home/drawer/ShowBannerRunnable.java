@@ -17,8 +17,6 @@ public final class ShowBannerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-
         // The footer is shown every time this runs.
         activity.getMBinding().footerLayout.setVisibility(View.VISIBLE);
         // The slide-up animation plays only when the sheet was GONE. If the sheet was already

@@ -12,13 +12,10 @@ public final class ShowInterstitialRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-
-        String interstitialAdID = this.interstitialAdId;
         // This makes the same loadInterstitialAd call as LoadInterstitialRunnable, and only while
         // the activity's isActive flag is set.
         if (activity.isActive) {
-            activity.loadInterstitialAd(interstitialAdID);
+            activity.loadInterstitialAd(interstitialAdId);
         }
     }
 }

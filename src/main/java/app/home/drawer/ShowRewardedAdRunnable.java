@@ -13,14 +13,10 @@ public final class ShowRewardedAdRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-        String str = this.rewardedAdId;
-
-
         // This uses the same guard as LoadRewardedAdRunnable: the rewarded ad is requested only
         // while isActive is set.
         if (activity.isActive) {
-            activity.loadRewardedAd(str);
+            activity.loadRewardedAd(rewardedAdId);
         }
     }
 }

@@ -12,14 +12,8 @@ public final class ShowRewardedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-        String str = this.rewardedAdId;
-        int marker = HomeActivity.companionMarker;
-
         // Unlike the other ad runnables, this one calls loadRewardedAd without checking the
         // activity's isActive flag.
-        activity.loadRewardedAd(str);
-
-
+        activity.loadRewardedAd(rewardedAdId);
     }
 }

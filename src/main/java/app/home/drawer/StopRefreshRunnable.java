@@ -11,8 +11,6 @@ public final class StopRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-        int k = HomeActivity.companionMarker;
         // Turns off the refreshing state of the pull-to-refresh layout on the home screen.
         activity.getMBinding().refreshLayout.setRefreshing(false);
     }

@@ -1,6 +1,5 @@
 package app.ui.splash.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
@@ -18,7 +17,6 @@ public final class SplashLaunchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = this.activity;
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.addFlags(67108864);
         activity.startActivity(intent);

@@ -75,7 +75,6 @@ class HomeActivity : BaseActivity(), TabListener {
     private var mRewardedAd: RewardedAd? = null
 
     companion object {
-        const val companionMarker = 0
         private const val DESKTOP_USER_AGENT =
             "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Safari/537.36"
     }
