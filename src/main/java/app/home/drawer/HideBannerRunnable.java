@@ -15,9 +15,9 @@ public final class HideBannerRunnable implements Runnable {
     public final void run() {
         activity.getMBinding().progressOverlay.setVisibility(View.GONE);
 
-        // The value 0 is View.VISIBLE. The error layout is refreshed only while it is showing,
+        // The error layout is refreshed only while it is showing,
         // after the overlay is hidden.
-        if (activity.getMBinding().errorLayout.getVisibility() == 0) {
+        if (activity.getMBinding().errorLayout.getVisibility() == View.VISIBLE) {
             activity.updateErrorLayout();
         }
     }

@@ -33,7 +33,7 @@ public final class RateAppAltClickListener implements View.OnClickListener {
         Context context = activity.getContext();
         Uri uri = Uri.parse(StringBuilders.create("market://details?id=").append(context.getPackageName()).toString());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -18,7 +18,7 @@ public final class SplashLaunchRunnable implements Runnable {
     @Override
     public final void run() {
         Intent intent = new Intent(activity, HomeActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         // Finishing after the start keeps the splash screen out of the back stack.
         activity.finish();
