@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import support.lang.text.build.StringBuilders;
-
 public final class AppConfig {
     public ArrayList<MenuItem> navigationMenus;
     public ArrayList<TabItem> navigationTab;
@@ -63,7 +61,7 @@ public final class AppConfig {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.create("AppConfig(navigationMenus=");
+        StringBuilder sb = new StringBuilder("AppConfig(navigationMenus=");
         sb.append(this.navigationMenus);
         sb.append(", navigationTab=");
         sb.append(this.navigationTab);

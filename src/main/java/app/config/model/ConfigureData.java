@@ -4,8 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.lang.text.build.StringBuilders;
-
 import java.util.ArrayList;
 
 /**
@@ -353,9 +351,7 @@ public final class ConfigureData {
      */
     @Override
     public String toString() {
-        // StringBuilders.create is expected to return a builder that already holds the given
-        // prefix. Every append after it relies on that.
-        StringBuilder builder = StringBuilders.create("ConfigureData(packageName=");
+        StringBuilder builder = new StringBuilder("ConfigureData(packageName=");
         builder.append(this.packageName);
         builder.append(", confFor=");
         builder.append(this.confFor);

@@ -10,7 +10,6 @@ import android.widget.PopupWindow;
 import kotlin.jvm.internal.Intrinsics;
 
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity;
-import support.lang.text.build.StringBuilders;
 /**
  * Opens this app's store listing from the About popup, preferring an installed store app.
  */
@@ -31,7 +30,7 @@ public final class RateAppClickListener implements View.OnClickListener {
         }
         popup.dismiss();
         Context context = activity.getContext();
-        Uri uri = Uri.parse(StringBuilders.create("market://details?id=").append(context.getPackageName()).toString());
+        Uri uri = Uri.parse(new StringBuilder("market://details?id=").append(context.getPackageName()).toString());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
@@ -39,7 +38,7 @@ public final class RateAppClickListener implements View.OnClickListener {
         } catch (ActivityNotFoundException e) {
             // No store app installed; fall back to the web page
             context.startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse(StringBuilders.create("http://play.google.com/store/apps/details?id=")
+                    Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=")
                     .append(context.getPackageName()).toString())));
         }
     }
