@@ -124,10 +124,10 @@ class BrowseTest {
         shadowOf(web).webViewClient.onPageStarted(web, "https://example.com/a", null)
         assertEquals(View.VISIBLE, home.mBinding.emptyLayout.visibility)
         assertEquals(View.GONE, web.visibility)
-        assertEquals("No internet", home.mBinding.priceText.text.toString())
-        assertEquals("Try again", home.mBinding.rateButton.text.toString())
+        assertEquals("No internet", home.mBinding.noInternetTitleText.text.toString())
+        assertEquals("Try again", home.mBinding.tryAgainButton.text.toString())
         val reloads = shadowOf(web).reloadInvocations
-        home.mBinding.rateButton.performClick()
+        home.mBinding.tryAgainButton.performClick()
         assertEquals(reloads, shadowOf(web).reloadInvocations)
         AppStart.idle()
         assertTrue(home.mBinding.rootLayout.rootView.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null)
@@ -177,14 +177,14 @@ class BrowseTest {
         val web = home.mBinding.webView
         home.currentUrl = "https://example.com/current"
         home.previousUrl = "https://example.com/previous"
-        home.mBinding.playButton.performClick()
+        home.mBinding.retryButton.performClick()
         assertEquals("https://example.com/current", shadowOf(web).lastLoadedUrl)
         home.currentUrl = ""
-        home.mBinding.playButton.performClick()
+        home.mBinding.retryButton.performClick()
         assertEquals("https://example.com/previous", shadowOf(web).lastLoadedUrl)
         home.previousUrl = ""
         web.loadUrl("https://example.com/other")
-        home.mBinding.playButton.performClick()
+        home.mBinding.retryButton.performClick()
         assertEquals("https://example.com/", shadowOf(web).lastLoadedUrl)
     }
 
@@ -193,7 +193,7 @@ class BrowseTest {
         val home = AppStart.home()
         val web = home.mBinding.webView
         web.loadUrl("https://example.com/other")
-        home.mBinding.shareButton.performClick()
+        home.mBinding.clearCacheButton.performClick()
         assertTrue(shadowOf(web).wasClearCacheCalled() && shadowOf(web).didClearCacheIncludeDiskFiles())
         assertTrue(shadowOf(web).wasClearHistoryCalled())
         assertEquals("", home.currentUrl)

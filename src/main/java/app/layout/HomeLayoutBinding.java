@@ -34,9 +34,9 @@ public final class HomeLayoutBinding {
     public HomeLayoutBinding(
         ConstraintLayout rootLayout,
         AppCompatImageView menuButton,
-        Button playButton,
-        Button shareButton,
-        Button rateButton,
+        Button retryButton,
+        Button clearCacheButton,
+        Button tryAgainButton,
         DrawerLayout drawerLayout,
         AppCompatImageView spareImage,
         AppCompatImageView spareImageAlt,
@@ -61,8 +61,8 @@ public final class HomeLayoutBinding {
         SwipeRefreshLayout refreshLayout,
         TextView titleText,
         TextView subtitleText,
-        TextView priceText,
-        TextView countText,
+        TextView noInternetTitleText,
+        TextView noInternetDetailsText,
         ImageView logoView,
         TextView statusText,
         LinearLayout footerLayout,
@@ -73,9 +73,9 @@ public final class HomeLayoutBinding {
         // views at the call site still compiles but wires the wrong view.
         this.rootLayout = rootLayout;
         this.menuButton = menuButton;
-        this.playButton = playButton;
-        this.shareButton = shareButton;
-        this.rateButton = rateButton;
+        this.retryButton = retryButton;
+        this.clearCacheButton = clearCacheButton;
+        this.tryAgainButton = tryAgainButton;
         this.drawerLayout = drawerLayout;
         this.logoImage = logoImage;
         this.bannerImage = bannerImage;
@@ -97,8 +97,8 @@ public final class HomeLayoutBinding {
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.countText = countText;
+        this.noInternetTitleText = noInternetTitleText;
+        this.noInternetDetailsText = noInternetDetailsText;
         this.logoView = logoView;
         this.statusText = statusText;
         this.footerLayout = footerLayout;
@@ -107,9 +107,9 @@ public final class HomeLayoutBinding {
 
     public final AppCompatImageView menuButton;
 
-    public final Button playButton;
-    public final Button shareButton;
-    public final Button rateButton;
+    public final Button retryButton;
+    public final Button clearCacheButton;
+    public final Button tryAgainButton;
 
     public final DrawerLayout drawerLayout;
     public final AppCompatImageView logoImage;
@@ -145,8 +145,8 @@ public final class HomeLayoutBinding {
 
     public final TextView titleText;
     public final TextView subtitleText;
-    public final TextView priceText;
-    public final TextView countText;
+    public final TextView noInternetTitleText;
+    public final TextView noInternetDetailsText;
 
     /**
      * logoView is a plain ImageView, distinct from logoImage, which is an AppCompatImageView

@@ -11,7 +11,7 @@ public final class ClickDrawerButtonRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Fires the rate button's click listener as if the user had tapped it.
-        activity.getMBinding().rateButton.performClick();
+        // Fires the try-again button's click listener as if the user had tapped it.
+        activity.getMBinding().tryAgainButton.performClick();
     }
 }

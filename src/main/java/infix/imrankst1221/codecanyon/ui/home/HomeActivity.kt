@@ -84,8 +84,8 @@ class HomeActivity : BaseActivity(), TabListener {
         if (prefs.getBoolean("FULL_SCREEN", false)) window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         setContentView(R.layout.activity_home)
         mBinding = HomeLayoutBinding(
-            findViewById(R.id.rootLayout), findViewById(R.id.menuButton), findViewById(R.id.playButton),
-            findViewById(R.id.shareButton), findViewById(R.id.rateButton), findViewById(R.id.drawerLayout),
+            findViewById(R.id.rootLayout), findViewById(R.id.menuButton), findViewById(R.id.retryButton),
+            findViewById(R.id.clearCacheButton), findViewById(R.id.tryAgainButton), findViewById(R.id.drawerLayout),
             null, null, findViewById(R.id.logoImage), findViewById(R.id.bannerImage),
             findViewById(R.id.iconImage1), findViewById(R.id.iconImage2), findViewById(R.id.iconImage3),
             findViewById(R.id.headerLayout), findViewById(R.id.bottomSheetLayout), findViewById(R.id.contentLayout),
@@ -93,7 +93,7 @@ class HomeActivity : BaseActivity(), TabListener {
             findViewById(R.id.dividerView), findViewById(R.id.progressBar), findViewById(R.id.spinKitView),
             findViewById(R.id.navigationView), findViewById(R.id.mainLayout), findViewById(R.id.recyclerView),
             findViewById(R.id.refreshLayout), findViewById(R.id.titleText), findViewById(R.id.subtitleText),
-            findViewById(R.id.priceText), findViewById(R.id.countText), findViewById(R.id.logoView),
+            findViewById(R.id.noInternetTitleText), findViewById(R.id.noInternetDetailsText), findViewById(R.id.logoView),
             findViewById(R.id.statusText), findViewById(R.id.footerLayout), findViewById(R.id.webView)
         )
         mainUrl = prefs.getString("WEB_URL", "")
@@ -155,12 +155,12 @@ class HomeActivity : BaseActivity(), TabListener {
     }
 
     private fun initScreens() {
-        mBinding.priceText.text = prefs.getString("NO_INTERNET_TITLE", "")
-        mBinding.countText.text = prefs.getString("NO_INTERNET_DETAILS", "")
-        mBinding.rateButton.text = prefs.getString("TRY_AGAIN_TEXT", "Try again")
-        mBinding.rateButton.setOnClickListener(ReloadOrNoInternetClickListener(this))
-        mBinding.playButton.setOnClickListener(OpenLinkClickListener(this))
-        mBinding.shareButton.setOnClickListener(ClearWebCacheClickListener(this))
+        mBinding.noInternetTitleText.text = prefs.getString("NO_INTERNET_TITLE", "")
+        mBinding.noInternetDetailsText.text = prefs.getString("NO_INTERNET_DETAILS", "")
+        mBinding.tryAgainButton.text = prefs.getString("TRY_AGAIN_TEXT", "Try again")
+        mBinding.tryAgainButton.setOnClickListener(ReloadOrNoInternetClickListener(this))
+        mBinding.retryButton.setOnClickListener(OpenLinkClickListener(this))
+        mBinding.clearCacheButton.setOnClickListener(ClearWebCacheClickListener(this))
         updateErrorLayout()
         mBinding.refreshLayout.isEnabled = prefs.getBoolean("PULL_TO_REFRESH_ENABLE", false)
         mBinding.refreshLayout.setOnRefreshListener(HomeRefreshListener(this))
